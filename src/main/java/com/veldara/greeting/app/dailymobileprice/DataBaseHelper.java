@@ -1,0 +1,41 @@
+package com.veldara.greeting.app.dailymobileprice;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class DataBaseHelper {
+    // the phone database bundled in assets
+    private static final String DB_NAME = "mobile_price.db";
+    private Context mContext;
+
+    public DataBaseHelper(Context context) {
+        this.mContext = context;
+    }
+
+    // copies the bundled database into the app's databases folder, unless a copy is there already
+    public void createDatabase() throws IOException {
+        File dbFile = mContext.getDatabasePath(DB_NAME);
+        if (dbFile.exists())
+            return;
+        dbFile.getParentFile().mkdirs();
+        InputStream in = mContext.getAssets().open(DB_NAME);
+        OutputStream out = new FileOutputStream(dbFile);
+        byte[] buffer = new byte[1024];
+        int length;
+        while ((length = in.read(buffer)) > 0) {
+            out.write(buffer, 0, length);
+        }
+        out.close();
+        in.close();
+    }
+
+    public SQLiteDatabase openDatabase() {
+        return SQLiteDatabase.openDatabase(mContext.getDatabasePath(DB_NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+    }
+}
