@@ -156,7 +156,7 @@ public class DailyMobilePriceTest {
     }
 
     @Test
-    public void nameSortsOnTheFirstBrandWordInOrder() {
+    public void nameSortsEachPhoneUnderTheFirstBrandItTestsFor() {
         girdview.mobis.clear();
         for (List<mobi> brand : brands) brand.clear();
         for (String name : new String[]{"Xiaomi Pocophone F1", "Redmi Note 8 Pro by Xiaomi", "Samsung Galaxy One", "Nokia 3310"}) {
