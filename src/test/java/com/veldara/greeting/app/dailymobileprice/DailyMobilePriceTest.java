@@ -41,11 +41,15 @@ public class DailyMobilePriceTest {
     @Before
     public void start() {
         // girdview's lists and popy are static: every test starts the app afresh
-        girdview.mobis.clear();
-        for (List<mobi> brand : brands) brand.clear();
+        clearLists();
         girdview.popy = 4;
         activity = Robolectric.buildActivity(girdview.class).setup().get();
         idle();
+    }
+
+    private void clearLists() {
+        girdview.mobis.clear();
+        for (List<mobi> brand : brands) brand.clear();
     }
 
     private static void idle() {
@@ -157,8 +161,7 @@ public class DailyMobilePriceTest {
 
     @Test
     public void nameSortsEachPhoneUnderTheFirstBrandItTestsFor() {
-        girdview.mobis.clear();
-        for (List<mobi> brand : brands) brand.clear();
+        clearLists();
         for (String name : new String[]{"Xiaomi Pocophone F1", "Redmi Note 8 Pro by Xiaomi", "Samsung Galaxy One", "Nokia 3310"}) {
             mobi phone = new mobi();
             phone.setName(name);
