@@ -25,7 +25,9 @@ public class DataBaseHelper {
             return;
         dbFile.getParentFile().mkdirs();
         InputStream in = mContext.getAssets().open(DB_NAME);
-        OutputStream out = new FileOutputStream(dbFile);
+        // written aside and renamed once whole, so a copy cut short is never taken for the database
+        File tmpFile = new File(dbFile.getPath() + ".tmp");
+        OutputStream out = new FileOutputStream(tmpFile);
         byte[] buffer = new byte[1024];
         int length;
         while ((length = in.read(buffer)) > 0) {
@@ -33,6 +35,8 @@ public class DataBaseHelper {
         }
         out.close();
         in.close();
+        if (!tmpFile.renameTo(dbFile))
+            throw new IOException("could not rename " + tmpFile + " to " + dbFile);
     }
 
     public SQLiteDatabase openDatabase() {

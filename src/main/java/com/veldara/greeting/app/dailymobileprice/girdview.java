@@ -151,6 +151,16 @@ public class girdview extends AppCompatActivity {
 
 
     public void mobi_data() {
+        // the lists are static: a recreated activity loads them afresh
+        mobis.clear();
+        Samsung.clear();
+        Apple.clear();
+        Oppo.clear();
+        Redmi.clear();
+        Xiaomi.clear();
+        Mi.clear();
+        Pocophone.clear();
+        One.clear();
         DataBaseHelper myDbHelper = new DataBaseHelper(this);
         try {
             myDbHelper.createDatabase();

@@ -52,6 +52,12 @@ public class DailyMobilePriceTest {
         for (List<mobi> brand : brands) brand.clear();
     }
 
+    private String brandSizes() {
+        int[] sizes = new int[brands.size()];
+        for (int i = 0; i < sizes.length; i++) sizes[i] = brands.get(i).size();
+        return Arrays.toString(sizes);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -80,9 +86,11 @@ public class DailyMobilePriceTest {
         assertEquals(R.drawable.samsunggalaxyzflip, girdview.mobis.get(0).getPath());
         assertEquals("OnePlus 7", girdview.mobis.get(79).getName());
         assertEquals(R.drawable.oneplus7, girdview.mobis.get(79).getPath());
-        int[] sizes = new int[brands.size()];
-        for (int i = 0; i < sizes.length; i++) sizes[i] = brands.get(i).size();
-        assertEquals("[19, 21, 20, 8, 5, 0, 1, 6]", Arrays.toString(sizes));
+        assertEquals("[19, 21, 20, 8, 5, 0, 1, 6]", brandSizes());
+        // opening the app again, or recreating it on rotation, lists each phone once
+        Robolectric.buildActivity(girdview.class).setup().recreate();
+        assertEquals(80, girdview.mobis.size());
+        assertEquals("[19, 21, 20, 8, 5, 0, 1, 6]", brandSizes());
         SmartTabLayout tabs = activity.findViewById(R.id.viewpagertab);
         assertEquals("All", ((TextView) tabs.getTabAt(0)).getText().toString());
         assertEquals("Mobile", ((TextView) tabs.getTabAt(1)).getText().toString());
