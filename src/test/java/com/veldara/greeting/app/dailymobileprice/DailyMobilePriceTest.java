@@ -40,8 +40,7 @@ public class DailyMobilePriceTest {
 
     @Before
     public void start() {
-        // girdview's lists and popy are static: every test starts the app afresh
-        clearLists();
+        // popy is static: every test starts the app with a fresh tap count
         girdview.popy = 4;
         activity = Robolectric.buildActivity(girdview.class).setup().get();
         idle();
