@@ -76,12 +76,12 @@ public class fragment1 extends Fragment implements MyRecyclerViewAdapter.ItemCli
     public void onItemClick(View view, int position) {
         positions=position;
         // every fourth click shows the interstitial; the detail opens once it is closed
-        if(girdview.popy!=4)
-            girdview.popy++;
+        if(girdview.tapsSinceAd!=4)
+            girdview.tapsSinceAd++;
         if (mInterstitialAd.isLoaded()) {
 
-            if(girdview.popy==4){
-                girdview.popy=0;
+            if(girdview.tapsSinceAd==4){
+                girdview.tapsSinceAd=0;
                 mInterstitialAd.show();}
             else{
                 int positions = position;

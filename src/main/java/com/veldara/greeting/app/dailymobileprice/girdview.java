@@ -20,7 +20,7 @@ import java.util.List;
 public class girdview extends AppCompatActivity {
     AdView mAdview;
     SQLiteDatabase db;
-    static int popy = 4;
+    static int tapsSinceAd = 4;
     public static List<mobi> mobis = new ArrayList<>();
     public static List<mobi> Samsung = new ArrayList<>();
     public static List<mobi> Apple = new ArrayList<>();

@@ -40,8 +40,8 @@ public class DailyMobilePriceTest {
 
     @Before
     public void start() {
-        // popy is static: every test starts the app with a fresh tap count
-        girdview.popy = 4;
+        // tapsSinceAd is static: every test starts the app with a fresh tap count
+        girdview.tapsSinceAd = 4;
         activity = Robolectric.buildActivity(girdview.class).setup().get();
         idle();
     }
@@ -129,11 +129,11 @@ public class DailyMobilePriceTest {
         RecyclerView grid = page(0).findViewById(R.id.rvNumbers);
         String[] expected = {"Samsung Galaxy S20 Ultra", "Samsung Galaxy Z Flip", "Samsung Galaxy S10+ 512GB",
                 "Samsung Galaxy S20 Ultra", "Samsung Galaxy Z Flip"};
-        int[] popyAfter = {0, 1, 2, 3, 0};
+        int[] tapsSinceAdAfter = {0, 1, 2, 3, 0};
         int[] positions = {1, 0, 2, 1, 0};
         for (int i = 0; i < positions.length; i++) {
             assertEquals(expected[i], tap(grid, positions[i]).getName());
-            assertEquals(popyAfter[i], girdview.popy);
+            assertEquals(tapsSinceAdAfter[i], girdview.tapsSinceAd);
         }
     }
 
