@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 
 public class mobile_infoo extends AppCompatActivity {
     ImageView imageView;
-    TextView name, os, dimension, weight, colour, cpu, gpu, size, resolution, memeory, cemra, battery, price;
+    TextView name, os, dimension, weight, colour, cpu, gpu, size, resolution, memory, camera, battery, price;
     AdView mAdview;
 
     @Override
@@ -33,12 +33,11 @@ public class mobile_infoo extends AppCompatActivity {
         gpu = findViewById(R.id.gpu);
         size = findViewById(R.id.size);
         resolution = findViewById(R.id.resolution);
-        memeory = findViewById(R.id.memory);
-        cemra = findViewById(R.id.cemara);
+        memory = findViewById(R.id.memory);
+        camera = findViewById(R.id.cemara);
         battery = findViewById(R.id.battery);
         price = findViewById(R.id.price);
-        mobi mobi = new mobi();
-        mobi = (com.veldara.greeting.app.dailymobileprice.mobi) getIntent().getSerializableExtra("mobi");
+        mobi mobi = (mobi) getIntent().getSerializableExtra("mobi");
         imageView.setImageResource(mobi.getPath());
         name.setText(mobi.getName());
         os.setText(mobi.getOS());
@@ -49,8 +48,8 @@ public class mobile_infoo extends AppCompatActivity {
         gpu.setText(mobi.getGPU());
         size.setText(mobi.getSize());
         resolution.setText(mobi.getResolution());
-        memeory.setText(mobi.getMemory());
-        cemra.setText(mobi.getCamera());
+        memory.setText(mobi.getMemory());
+        camera.setText(mobi.getCamera());
         battery.setText(mobi.getBattery());
         price.setText(mobi.getPrice());
     }
