@@ -24,7 +24,7 @@ public class RecylerView_Config {
         String key;
         public DataModelView(ViewGroup parent){
             super(LayoutInflater.from(mContext).inflate(R.layout.row,parent,false));
-            name=(TextView)itemView.findViewById(R.id.text);
+            name=itemView.findViewById(R.id.text);
 
         }
         public void bind(DataModel dataModel, String key){

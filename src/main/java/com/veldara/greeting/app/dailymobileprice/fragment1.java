@@ -30,7 +30,7 @@ public class fragment1 extends Fragment implements MyRecyclerViewAdapter.ItemCli
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment1, container, false);
         // add RecyclerView
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.rvNumbers);
+        RecyclerView recyclerView = v.findViewById(R.id.rvNumbers);
         //define interstitial ad
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_key));

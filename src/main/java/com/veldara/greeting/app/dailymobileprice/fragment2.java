@@ -35,7 +35,7 @@ public class fragment2 extends Fragment implements MyRecyclerViewAdapter.ItemCli
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment2, container, false);
         // add RecyclerView
-        recyclerView = (RecyclerView) v.findViewById(R.id.rvNumbers);
+        recyclerView = v.findViewById(R.id.rvNumbers);
         //define interstitial ad
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_key));
@@ -104,7 +104,7 @@ public class fragment2 extends Fragment implements MyRecyclerViewAdapter.ItemCli
             }
         });
 
-        MaterialSpinner spinner = (MaterialSpinner) v.findViewById(R.id.material_spinner);
+        MaterialSpinner spinner = v.findViewById(R.id.material_spinner);
         spinner.setItemSelectedListener(this);
 
          ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, ITEMS);
