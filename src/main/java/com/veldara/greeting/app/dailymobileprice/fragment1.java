@@ -84,16 +84,14 @@ public class fragment1 extends Fragment implements MyRecyclerViewAdapter.ItemCli
                 girdview.tapsSinceAd=0;
                 mInterstitialAd.show();}
             else{
-                int positions = position;
                 Intent intent = new Intent(getActivity(), mobile_infoo.class);
-                intent.putExtra("mobi", girdview.mobis.get(positions));
+                intent.putExtra("mobi", girdview.mobis.get(position));
                 startActivity(intent);
             }
         }
        else{
-            int positions = position;
             Intent intent = new Intent(getActivity(), mobile_infoo.class);
-            intent.putExtra("mobi", girdview.mobis.get(positions));
+            intent.putExtra("mobi", girdview.mobis.get(position));
             startActivity(intent);
         }
     }
