@@ -23,7 +23,7 @@ import java.util.List;
 public class fragment2 extends Fragment implements MyRecyclerViewAdapter.ItemClickListener, AdapterView.OnItemSelectedListener {
     String[] ITEMS = { "ALL", "Samsung", "Apple", "Oppo", "Redmi", "Xiaomi", "Mi", "Pocophone", "One" };
     List<String> list = new ArrayList<>();
-    int position1 = 0;
+    int brand = 0;
     RecyclerView recyclerView;
     int positions = 0;
     private InterstitialAd mInterstitialAd;
@@ -61,40 +61,40 @@ public class fragment2 extends Fragment implements MyRecyclerViewAdapter.ItemCli
             @Override
             public void onAdClosed() {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
-                if (position1 == 0) {
+                if (brand == 0) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.mobis.get(positions));
                     startActivity(intent);
                 }
-                if (position1 == 1) {
+                if (brand == 1) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Samsung.get(positions));
                     startActivity(intent);
-                } else if (position1 == 2) {
+                } else if (brand == 2) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Apple.get(positions));
                     startActivity(intent);
-                } else if (position1 == 3) {
+                } else if (brand == 3) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Oppo.get(positions));
                     startActivity(intent);
-                } else if (position1 == 4) {
+                } else if (brand == 4) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Redmi.get(positions));
                     startActivity(intent);
-                } else if (position1 == 5) {
+                } else if (brand == 5) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Xiaomi.get(positions));
                     startActivity(intent);
-                } else if (position1 == 6) {
+                } else if (brand == 6) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Mi.get(positions));
                     startActivity(intent);
-                } else if (position1 == 7) {
+                } else if (brand == 7) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Pocophone.get(positions));
                     startActivity(intent);
-                } else if (position1 == 8) {
+                } else if (brand == 8) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.One.get(positions));
                     startActivity(intent);
@@ -137,40 +137,40 @@ public class fragment2 extends Fragment implements MyRecyclerViewAdapter.ItemCli
                     mInterstitialAd.show();
                     return;
                 }
-                if (position1 == 0) {
+                if (brand == 0) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.mobis.get(positions));
                     startActivity(intent);
                 }
-                if (position1 == 1) {
+                if (brand == 1) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Samsung.get(positions));
                     startActivity(intent);
-                } else if (position1 == 2) {
+                } else if (brand == 2) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Apple.get(positions));
                     startActivity(intent);
-                } else if (position1 == 3) {
+                } else if (brand == 3) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Oppo.get(positions));
                     startActivity(intent);
-                } else if (position1 == 4) {
+                } else if (brand == 4) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Redmi.get(positions));
                     startActivity(intent);
-                } else if (position1 == 5) {
+                } else if (brand == 5) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Xiaomi.get(positions));
                     startActivity(intent);
-                } else if (position1 == 6) {
+                } else if (brand == 6) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Mi.get(positions));
                     startActivity(intent);
-                } else if (position1 == 7) {
+                } else if (brand == 7) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Pocophone.get(positions));
                     startActivity(intent);
-                } else if (position1 == 8) {
+                } else if (brand == 8) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.One.get(positions));
                     startActivity(intent);
@@ -178,40 +178,40 @@ public class fragment2 extends Fragment implements MyRecyclerViewAdapter.ItemCli
 
             }
             else{
-                if (position1 == 0) {
+                if (brand == 0) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.mobis.get(positions));
                     startActivity(intent);
                 }
-                if (position1 == 1) {
+                if (brand == 1) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Samsung.get(positions));
                     startActivity(intent);
-                } else if (position1 == 2) {
+                } else if (brand == 2) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Apple.get(positions));
                     startActivity(intent);
-                } else if (position1 == 3) {
+                } else if (brand == 3) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Oppo.get(positions));
                     startActivity(intent);
-                } else if (position1 == 4) {
+                } else if (brand == 4) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Redmi.get(positions));
                     startActivity(intent);
-                } else if (position1 == 5) {
+                } else if (brand == 5) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Xiaomi.get(positions));
                     startActivity(intent);
-                } else if (position1 == 6) {
+                } else if (brand == 6) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Mi.get(positions));
                     startActivity(intent);
-                } else if (position1 == 7) {
+                } else if (brand == 7) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.Pocophone.get(positions));
                     startActivity(intent);
-                } else if (position1 == 8) {
+                } else if (brand == 8) {
                     Intent intent = new Intent(getActivity(), mobile_infoo.class);
                     intent.putExtra("mobi", girdview.One.get(positions));
                     startActivity(intent);
@@ -222,7 +222,7 @@ public class fragment2 extends Fragment implements MyRecyclerViewAdapter.ItemCli
 
         @Override
         public void onItemSelected (AdapterView < ? > parent, View view,int position, long id){
-            position1 = position;
+            brand = position;
             if (position == 0) {
                 MyRecyclerViewAdapter adapter = new MyRecyclerViewAdapter(getActivity(), girdview.mobis);
                 adapter.setClickListener(this);
