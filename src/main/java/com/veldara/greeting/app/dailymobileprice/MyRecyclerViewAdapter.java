@@ -37,13 +37,12 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
     // binds the data to the TextView in each cell
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        String p= mData.get(position).getPrice();
-        String[] p1=p.split("/");
+        String[] priceParts=mData.get(position).getPrice().split("/");
 
-        String dd=mData.get(position).getName()+"\n"+p1[1];
-        Spannable sb = new SpannableString(dd);
+        String text=mData.get(position).getName()+"\n"+priceParts[1];
+        Spannable sb = new SpannableString(text);
         // price part at the end of the text is shown in red
-        sb.setSpan(new ForegroundColorSpan(Color.RED), dd.length() - p1[1].length(), dd.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new ForegroundColorSpan(Color.RED), text.length() - priceParts[1].length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.myTextView.setText(sb, TextView.BufferType.SPANNABLE);
         holder.imageView.setImageResource(mData.get(position).getPath());
     }
